@@ -229,7 +229,7 @@ class ChangeServerActivity : AppCompatActivity(), View.OnClickListener, ServerLi
 
         DatabaseManager.serversList.clear()
         val stringRequest = StringRequest(
-            Request.Method.GET, "https://servers.example/api.php",
+            Request.Method.GET, Constants.SERVER_REFRESH_URL,
             object : Response.Listener<String> {
                 override fun onResponse(response: String) {
                     val databaseManager = DatabaseManager()

@@ -106,7 +106,7 @@ class HomeActivity : AppCompatActivity(), View.OnClickListener, VpnManager.OnVpn
      * initViews picks a server from ServerManager.servers.
      */
     private fun fetchserver() {
-        val mRequest = StringRequest(Request.Method.GET, "https://api.example/api.php", Response.Listener { response ->
+        val mRequest = StringRequest(Request.Method.GET, Constants.SERVER_LIST_URL, Response.Listener { response ->
             progressDialog.dismiss()
             val databaseManager=DatabaseManager()
             DatabaseManager.serversList.clear()
@@ -677,7 +677,7 @@ binding?.animationView?.visibility=View.VISIBLE
      */
     fun get_ip(){
         val queue = Volley.newRequestQueue(this@HomeActivity)
-        val url = "http://checkip.amazonaws.com/"
+        val url = Constants.IP_LOOKUP_URL
         val stringRequest = StringRequest(
             Request.Method.GET, url,
             Response.Listener { response ->
@@ -710,7 +710,7 @@ binding?.animationView?.visibility=View.VISIBLE
      */
     private fun get_backup_ip() {
         val queue = Volley.newRequestQueue(this@HomeActivity)
-        val url = "https://ipinfo.io/ip"
+        val url = Constants.BACKUP_IP_LOOKUP_URL
         val stringRequest = StringRequest(
             Request.Method.GET, url,
             Response.Listener { response ->

@@ -1,0 +1,17 @@
+/*
+ * Stand-in for Google Mobile Ads (AdMob), whose versions served here do not have these members.
+ * It never has an ad: a load reports failure to the listener where one is set, and isLoaded
+ * stays false.
+ */
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+    public void onAdLoaded() {
+    }
+
+    public void onAdFailedToLoad(LoadAdError error) {
+    }
+
+    public void onAdClosed() {
+    }
+}

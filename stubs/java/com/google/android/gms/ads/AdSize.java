@@ -1,0 +1,14 @@
+/*
+ * Stand-in for Google Mobile Ads (AdMob), whose versions served here do not have these members.
+ * It never has an ad: a load reports failure to the listener where one is set, and isLoaded
+ * stays false.
+ */
+package com.google.android.gms.ads;
+
+public final class AdSize {
+    /** Full width, height by screen size. */
+    public static final AdSize SMART_BANNER = new AdSize();
+
+    private AdSize() {
+    }
+}
