@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.os.Looper
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -15,6 +16,7 @@ import com.dorrirex.vpn.freevpn.ui.HomeActivity
 import com.dorrirex.vpn.freevpn.ui.SettingsActivity
 import com.dorrirex.vpn.freevpn.util.Constants
 import com.pixplicity.easyprefs.library.Prefs
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -25,6 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowTrafficStats
 import org.robolectric.shadows.ShadowVpnService
 
 @RunWith(RobolectricTestRunner::class)
@@ -90,10 +93,18 @@ class HomeActivityTest : AppTestBase() {
 
     @Test
     fun connectThenDisconnectOpensTheReport() {
+        ShadowTrafficStats.setTotalRxBytes(3 * 1024 * 1024)
         startHome()
         connect()
         assertEquals("198.51.100.20", text(R.id.user_ip_location))
         assertEquals(View.VISIBLE, home.findViewById<View>(R.id.download_layout)!!.visibility)
+        waitFor { text(R.id.download_data) == "3 MBs" }
+        ShadowTrafficStats.setTotalRxBytes(3 * 1024 * 1024 + 5 * 1024)
+        // the next sample runs a second later on the main looper
+        waitFor {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            text(R.id.download_data) == "5 KBs"
+        }
 
         click(R.id.connect_button)
         waitFor { status() == home.getString(R.string.connect) }
