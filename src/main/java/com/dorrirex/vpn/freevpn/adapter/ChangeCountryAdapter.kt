@@ -51,7 +51,7 @@ class ChangeCountryAdapter(
             serverLayout.visibility = if (country.country in expanded) View.VISIBLE else View.GONE
             countryLayout.setOnClickListener {
                 if (!expanded.remove(country.country)) expanded.add(country.country)
-                notifyItemChanged(holder.adapterPosition)
+                notifyItemChanged(holder.bindingAdapterPosition)
             }
         }
     }
