@@ -3,12 +3,14 @@ package com.dorrirex.vpn.freevpn
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.dorrirex.vpn.freevpn.manager.ServerManager
 import com.dorrirex.vpn.freevpn.ui.ChangeServerActivity
 import com.dorrirex.vpn.freevpn.ui.HomeActivity
 import com.dorrirex.vpn.freevpn.util.Constants
 import com.dorrirex.vpn.freevpn.util.vpn.server.Server
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -61,11 +63,15 @@ class ChangeServerActivityTest : AppTestBase() {
     }
 
     @Test
-    fun refreshWithTheListUnreachableShowsTheToast() {
+    fun refreshWithTheListUnreachableShowsTheToastAndKeepsTheServers() {
         val screen = openFromHome()
         Constants.SERVER_REFRESH_URL = UNREACHABLE
         screen.findViewById<View>(R.id.refresh_button)!!.performClick()
         waitFor { ShadowToast.getTextOfLatestToast() == "Failed to Fetch Servers" }
+        assertFalse(screen.findViewById<SwipeRefreshLayout>(R.id.swipeToRefresh)!!.isRefreshing)
+        // Home still picks a server from the list fetched before
+        home.findViewById<View>(R.id.tcp_protocol)!!.performClick()
+        assertEquals("London 1", home.findViewById<TextView>(R.id.changeServer)!!.text.toString())
     }
 
     @Test

@@ -6,6 +6,8 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.text.Editable
+import android.text.TextWatcher
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -16,7 +18,11 @@ import com.dorrirex.vpn.freevpn.ui.HomeActivity
 import com.dorrirex.vpn.freevpn.ui.SettingsActivity
 import com.dorrirex.vpn.freevpn.util.Constants
 import com.pixplicity.easyprefs.library.Prefs
+import com.sun.net.httpserver.HttpServer
+import java.net.InetAddress
+import java.net.InetSocketAddress
 import java.time.Duration
+import java.util.concurrent.atomic.AtomicInteger
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -92,9 +98,34 @@ class HomeActivityTest : AppTestBase() {
     }
 
     @Test
+    fun failingIpLookupsStopAfterOneRound() {
+        val hits = AtomicInteger()
+        val failing = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        failing.createContext("/") { hits.incrementAndGet(); it.sendResponseHeaders(500, -1); it.close() }
+        failing.start()
+        Constants.IP_LOOKUP_URL = "http://127.0.0.1:${failing.address.port}/ip"
+        Constants.BACKUP_IP_LOOKUP_URL = "http://127.0.0.1:${failing.address.port}/backup"
+        try {
+            startHome()
+            waitFor { hits.get() >= 3 }
+            val end = System.currentTimeMillis() + 500
+            waitFor { System.currentTimeMillis() > end }
+            assertEquals(3, hits.get())
+        } finally {
+            failing.stop(0)
+        }
+    }
+
+    @Test
     fun connectThenDisconnectOpensTheReport() {
         ShadowTrafficStats.setTotalRxBytes(3 * 1024 * 1024)
         startHome()
+        val threads = HashSet<Thread>()
+        home.findViewById<TextView>(R.id.download_data)!!.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+            override fun afterTextChanged(s: Editable?) { threads.add(Thread.currentThread()) }
+        })
         connect()
         assertEquals("198.51.100.20", text(R.id.user_ip_location))
         assertEquals(View.VISIBLE, home.findViewById<View>(R.id.download_layout)!!.visibility)
@@ -105,6 +136,7 @@ class HomeActivityTest : AppTestBase() {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
             text(R.id.download_data) == "5 KBs"
         }
+        assertEquals(setOf(Looper.getMainLooper().thread), threads)
 
         click(R.id.connect_button)
         waitFor { status() == home.getString(R.string.connect) }
@@ -132,8 +164,9 @@ class HomeActivityTest : AppTestBase() {
     }
 
     @Test
-    fun relaunchWithAnActiveVpnRestoresTheConnectedUi() {
+    fun relaunchWithAnActiveVpnRestoresTheConnectedUiAndServer() {
         startHome()
+        click(R.id.udp_protocol)
         connect()
         controller.pause().stop().destroy()
 
@@ -144,8 +177,11 @@ class HomeActivityTest : AppTestBase() {
 
         startHome()
         assertEquals(home.getString(R.string.state_connected), status())
-        assertEquals("Ip :   198.51.100.20", text(R.id.user_ip_location))
+        assertEquals("Ip :   198.51.100.21", text(R.id.user_ip_location))
         assertEquals("DE", text(R.id.changeServer))
+        click(R.id.connect_button)
+        waitFor { status() == home.getString(R.string.connect) }
+        assertEquals("198.51.100.21", shadowOf(home).nextStartedActivity.getStringExtra("ipAddress"))
     }
 
     @Test

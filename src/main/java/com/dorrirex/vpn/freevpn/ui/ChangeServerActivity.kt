@@ -43,6 +43,8 @@ class ChangeServerActivity : AppCompatActivity(), View.OnClickListener, ServerLi
     private var paddingAdded = false
     private lateinit var binding: ActivityChangeServerBinding
     private lateinit var adapter: ChangeCountryAdapter
+    /** One request queue for every refresh of this screen. */
+    private val requestQueue by lazy { Volley.newRequestQueue(this) }
 
     private var nativeAd_changeserver: NativeAd? = null
     private var nativeAdLayout_changeserver: NativeAdLayout? = null
@@ -222,12 +224,12 @@ class ChangeServerActivity : AppCompatActivity(), View.OnClickListener, ServerLi
     }
 
     /**
-     * The cached list is cleared before the request is sent, so it stays empty if the request
-     * fails.
+     * The cached list is replaced by an empty one before the request is sent, so it stays empty if
+     * the request fails, while ServerManager.servers keeps the servers fetched before.
      */
     private fun fetchserver() {
 
-        DatabaseManager.serversList.clear()
+        DatabaseManager.serversList = ArrayList()
         val stringRequest = StringRequest(
             Request.Method.GET, Constants.SERVER_REFRESH_URL,
             object : Response.Listener<String> {
@@ -245,12 +247,11 @@ class ChangeServerActivity : AppCompatActivity(), View.OnClickListener, ServerLi
                 override fun onErrorResponse(error: VolleyError) {
                     error.printStackTrace()
                     Toast.makeText(CacheManager.context, "Failed to Fetch Servers", Toast.LENGTH_SHORT).show()
+                    binding.swipeToRefresh.isRefreshing = false
                 }
             }
         )
 
-        // A new request queue is created on every refresh.
-        val requestQueue = Volley.newRequestQueue(this)
         requestQueue.add(stringRequest as Request<Nothing>?)
     }
 

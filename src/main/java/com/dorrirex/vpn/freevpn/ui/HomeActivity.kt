@@ -78,6 +78,8 @@ class HomeActivity : AppCompatActivity(), View.OnClickListener, VpnManager.OnVpn
      * Set to 1 or 0 just before an interstitial is shown after a connect or a disconnect.
      */
     private var vpnState: Int = 1
+    /** One request queue for the server list and every IP lookup of this activity. */
+    private val requestQueue by lazy { Volley.newRequestQueue(this) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -132,7 +134,6 @@ class HomeActivity : AppCompatActivity(), View.OnClickListener, VpnManager.OnVpn
 
 
         })
-        val requestQueue = Volley.newRequestQueue(this)
         requestQueue.add(mRequest)
     }
 
@@ -301,9 +302,8 @@ class HomeActivity : AppCompatActivity(), View.OnClickListener, VpnManager.OnVpn
 
     /**
      * Starts a sampling loop that shows download and upload bytes since the previous sample, once
-     * per second. The first run is on a new thread. After that, postDelayed reposts the same
-     * Runnable to the Handler created with the activity, so later runs execute on that Handler's
-     * looper.
+     * per second. Every run, the first included, is posted to the Handler created with the
+     * activity, so the views are set on that Handler's looper.
      */
     fun get_sample() {
         val t: Thread = object : Thread() {
@@ -346,7 +346,7 @@ class HomeActivity : AppCompatActivity(), View.OnClickListener, VpnManager.OnVpn
                 mPacketsTransferredCalculator.postDelayed(this, 1000)
             }
         }
-        t.start()
+        mPacketsTransferredCalculator.post(t)
     }
 
     @SuppressLint("SetTextI18n")
@@ -375,6 +375,8 @@ class HomeActivity : AppCompatActivity(), View.OnClickListener, VpnManager.OnVpn
                 "selectedProtocol",
                 ServerManager.Protocol.ALL.name
             )
+            server = ServerManager.servers.find { it.ipAddress == serverIp && it.protocol == serverProtocol }
+                ?: Server(serverCountry, serverCountry, serverIp, serverProtocol, serverLatency, serverFlag)
             // Maps the stored protocol name back to the enum. An unknown or missing name becomes
             // ALL.
             activeServerProtocol(
@@ -674,9 +676,10 @@ binding?.animationView?.visibility=View.VISIBLE
 
     /**
      * Looks up the public IP and caches it as my_local_ip. An empty or null response is ignored.
+     * On failure the backup lookup runs, and on its failure this lookup runs once more without
+     * falling back, so the two stop after one round.
      */
-    fun get_ip(){
-        val queue = Volley.newRequestQueue(this@HomeActivity)
+    fun get_ip(fallBackToBackup: Boolean = true){
         val url = Constants.IP_LOOKUP_URL
         val stringRequest = StringRequest(
             Request.Method.GET, url,
@@ -691,10 +694,10 @@ binding?.animationView?.visibility=View.VISIBLE
                     binding?.userIpLocation?.text = "" + response
                 }
             },
-            Response.ErrorListener { error -> get_backup_ip() })
+            Response.ErrorListener { error -> if (fallBackToBackup) get_backup_ip() })
 
         // Add the request to the RequestQueue.
-        queue.add(stringRequest)
+        requestQueue.add(stringRequest)
         // Each attempt waits up to 3000 ms, with up to 3 retries using the default backoff
         // multiplier.
         stringRequest.setRetryPolicy(
@@ -709,7 +712,6 @@ binding?.animationView?.visibility=View.VISIBLE
      * Unlike get_ip, this only stores the IP in prefs and does not update the on-screen text.
      */
     private fun get_backup_ip() {
-        val queue = Volley.newRequestQueue(this@HomeActivity)
         val url = Constants.BACKUP_IP_LOOKUP_URL
         val stringRequest = StringRequest(
             Request.Method.GET, url,
@@ -723,10 +725,10 @@ binding?.animationView?.visibility=View.VISIBLE
                     Prefs.putString("my_local_ip", response)
                 }
             },
-            Response.ErrorListener { error -> get_ip() })
+            Response.ErrorListener { error -> get_ip(false) })
 
         // Add the request to the RequestQueue.
-        queue.add(stringRequest)
+        requestQueue.add(stringRequest)
         stringRequest.setRetryPolicy(
             DefaultRetryPolicy(
                 3000,
@@ -761,7 +763,7 @@ binding?.animationView?.visibility=View.VISIBLE
             val networks = cm.allNetworks
             for (n in networks) {
                 val nInfo = cm.getNetworkCapabilities(n)
-                if (nInfo!!.hasTransport(NetworkCapabilities.TRANSPORT_VPN)) return true
+                if (nInfo?.hasTransport(NetworkCapabilities.TRANSPORT_VPN) == true) return true
             }
             return false
         }
