@@ -127,6 +127,10 @@ class HomeActivityTest : AppTestBase() {
             override fun afterTextChanged(s: Editable?) { threads.add(Thread.currentThread()) }
         })
         connect()
+        // a public-IP lookup that answers while connected
+        Prefs.remove("my_local_ip")
+        home.get_ip()
+        waitFor { Prefs.contains("my_local_ip") }
         assertEquals("198.51.100.20", text(R.id.user_ip_location))
         assertEquals(View.VISIBLE, home.findViewById<View>(R.id.download_layout)!!.visibility)
         waitFor { text(R.id.download_data) == "3 MBs" }

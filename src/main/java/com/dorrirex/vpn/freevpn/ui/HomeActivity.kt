@@ -691,7 +691,8 @@ binding?.animationView?.visibility=View.VISIBLE
                         Prefs.remove("my_local_ip")
                     }
                     Prefs.putString("my_local_ip", response)
-                    binding?.userIpLocation?.text = "" + response
+                    // A lookup that answers after a connect leaves the server's address on screen.
+                    if (binding?.connectButton?.tag == "connect") binding?.userIpLocation?.text = "" + response
                 }
             },
             Response.ErrorListener { error -> if (fallBackToBackup) get_backup_ip() })
