@@ -140,23 +140,23 @@ class HomeActivity : AppCompatActivity(), View.OnClickListener, VpnManager.OnVpn
     private fun showInterstitialAd() {
         // After a dismissal, click or logged impression, a fresh ad is loaded, so one is ready for
         // the next show.
-        interstilAd = com.facebook.ads.InterstitialAd(this, getString(R.string.fb_interstitial))
-        interstilAd!!.setAdListener(object : InterstitialAdListener {
+        fbInterstitialAd = com.facebook.ads.InterstitialAd(this, getString(R.string.fb_interstitial))
+        fbInterstitialAd!!.setAdListener(object : InterstitialAdListener {
             override fun onInterstitialDisplayed(ad: Ad?) {} // Interstitial displayed callback
             override fun onInterstitialDismissed(ad: Ad?) {
-                interstilAd!!.loadAd()// Interstitial dismissed callback
+                fbInterstitialAd!!.loadAd()// Interstitial dismissed callback
             }
 
             override fun onError(ad: Ad?, adError: AdError) {} // Ad error callback
             override fun onAdLoaded(ad: Ad?) {} // Interstitial ad is loaded and ready to be displayed
             override fun onAdClicked(ad: Ad?) {
-                interstilAd!!.loadAd()} // Ad clicked callback
+                fbInterstitialAd!!.loadAd()} // Ad clicked callback
             override fun onLoggingImpression(ad: Ad?) {
 
-                interstilAd!!.loadAd()
+                fbInterstitialAd!!.loadAd()
             } // Ad impression logged callback
         })
-        interstilAd!!.loadAd()
+        fbInterstitialAd!!.loadAd()
     }
 
 
@@ -164,7 +164,7 @@ class HomeActivity : AppCompatActivity(), View.OnClickListener, VpnManager.OnVpn
     private var nativeAd: NativeAd? = null
     private var nativeAdLayout: NativeAdLayout? = null
     private var adView: LinearLayout? = null
-    private var interstilAd: com.facebook.ads.InterstitialAd? = null
+    private var fbInterstitialAd: com.facebook.ads.InterstitialAd? = null
     private lateinit var interstitialAd: InterstitialAd
 
 
@@ -516,7 +516,7 @@ binding?.animationView?.visibility=View.VISIBLE
                 if (interstitialAd.isLoaded) {
                     vpnState = 1
                     if (Constants.ENABLE_ADMOB) interstitialAd.show()
-                    else interstilAd!!.show()
+                    else fbInterstitialAd!!.show()
                 }
             }
             0 -> {
@@ -528,7 +528,7 @@ binding?.animationView?.visibility=View.VISIBLE
                 if (interstitialAd.isLoaded) {
                     vpnState = 0
                     if (Constants.ENABLE_ADMOB) interstitialAd.show()
-                    else  interstilAd!!.show()
+                    else  fbInterstitialAd!!.show()
                 }
             }
             else -> {
