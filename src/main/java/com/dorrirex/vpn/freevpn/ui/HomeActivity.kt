@@ -497,13 +497,13 @@ binding?.animationView?.visibility=View.VISIBLE
     }
 
     /**
-     * State codes: 2 means connecting, 1 connected, 0 is handled below, and any other value shows
-     * the disconnected UI and opens ConnectSuccessActivity with state 0.
+     * VpnManager's state codes: connecting, connected and disconnecting are handled below, and any
+     * other value shows the disconnected UI and opens ConnectSuccessActivity with state 0.
      */
     override fun onStateChange(state: Int) {
         when (state) {
-            2 -> connectingUI()
-            1 -> {
+            VpnManager.STATE_CONNECTING -> connectingUI()
+            VpnManager.STATE_CONNECTED -> {
                 binding?.userIpLocation?.text = ""+server?.ipAddress
                 get_sample()
                 binding?.downloadLayout?.visibility = View.VISIBLE
@@ -519,7 +519,7 @@ binding?.animationView?.visibility=View.VISIBLE
                     else fbInterstitialAd!!.show()
                 }
             }
-            0 -> {
+            VpnManager.STATE_DISCONNECTING -> {
                 mPacketsTransferredCalculator.removeCallbacksAndMessages(null)
                 binding?.downloadLayout?.visibility = View.GONE
                 if ("my_local_ip".length != 0) {
