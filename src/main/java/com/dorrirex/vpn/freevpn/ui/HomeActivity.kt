@@ -280,7 +280,7 @@ class HomeActivity : AppCompatActivity(), View.OnClickListener, VpnManager.OnVpn
         // Add the Ad view into the ad container.
         (findViewById<View>(R.id.native_ad_container) as NativeAdLayout).also {
             this.nativeAdLayout = it
-        }!!.addView(renderedAdView, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 800))
+        }.addView(renderedAdView, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 800))
         this.nativeAdLayout!!.visibility = View.VISIBLE
 
     }
