@@ -682,15 +682,14 @@ binding?.animationView?.visibility=View.VISIBLE
         val stringRequest = StringRequest(
             Request.Method.GET, url,
             Response.Listener { response ->
-                if (response == null || response.length == 0) {
-                } else {
-                    Log.d("Local_ip", "" + response)
+                if (!response.isNullOrEmpty()) {
+                    Log.d("Local_ip", response)
                     if (Prefs.contains("my_local_ip")) {
                         Prefs.remove("my_local_ip")
                     }
                     Prefs.putString("my_local_ip", response)
                     // A lookup that answers after a connect leaves the server's address on screen.
-                    if (binding?.connectButton?.tag == "connect") binding?.userIpLocation?.text = "" + response
+                    if (binding?.connectButton?.tag == "connect") binding?.userIpLocation?.text = response
                 }
             },
             Response.ErrorListener { error -> if (fallBackToBackup) get_backup_ip() })
@@ -715,9 +714,8 @@ binding?.animationView?.visibility=View.VISIBLE
         val stringRequest = StringRequest(
             Request.Method.GET, url,
             Response.Listener { response ->
-                if (response == null || response.length == 0) {
-                } else {
-                    Log.d("Local_ip", "" + response)
+                if (!response.isNullOrEmpty()) {
+                    Log.d("Local_ip", response)
                     if (Prefs.contains("my_local_ip")) {
                         Prefs.remove("my_local_ip")
                     }
