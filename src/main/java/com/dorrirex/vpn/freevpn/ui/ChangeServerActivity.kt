@@ -93,9 +93,8 @@ class ChangeServerActivity : AppCompatActivity(), View.OnClickListener, ServerLi
             containerView.addView(adView)
             adView.loadAd(AdRequest.Builder().build())
         } else {
-            val adView: com.facebook.ads.AdView
             // Instantiate an AdView view
-            adView = com.facebook.ads.AdView(
+            val adView = com.facebook.ads.AdView(
                 this,
                 getString(R.string.fb_banner),
                 com.facebook.ads.AdSize.BANNER_HEIGHT_90
@@ -252,7 +251,7 @@ class ChangeServerActivity : AppCompatActivity(), View.OnClickListener, ServerLi
             }
         )
 
-        requestQueue.add(stringRequest as Request<Nothing>?)
+        requestQueue.add(stringRequest)
     }
 
 }
