@@ -14,9 +14,7 @@ class PrivacyPolicyActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding = com.dorrirex.vpn.freevpn.databinding.ActivityWebViewBinding.inflate(
-            layoutInflater
-        )
+        binding = ActivityWebViewBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
         //when back icon is clicked(close app)
