@@ -304,7 +304,7 @@ class HomeActivity : AppCompatActivity(), View.OnClickListener, VpnManager.OnVpn
      * activity, so the views are set on that Handler's looper.
      */
     fun get_sample() {
-        val t: Thread = object : Thread() {
+        val sample = object : Runnable {
             override fun run() {
                 val rxtot = TrafficStats.getTotalRxBytes()
                 // mStartRX starts at 0, so the first reading is the full TrafficStats total. For
@@ -344,7 +344,7 @@ class HomeActivity : AppCompatActivity(), View.OnClickListener, VpnManager.OnVpn
                 mPacketsTransferredCalculator.postDelayed(this, 1000)
             }
         }
-        mPacketsTransferredCalculator.post(t)
+        mPacketsTransferredCalculator.post(sample)
     }
 
     @SuppressLint("SetTextI18n")
